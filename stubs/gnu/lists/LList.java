@@ -1,0 +1,39 @@
+// Stand-in for Kawa 1.x's gnu.lists.LList: a Scheme list, either Empty or a chain of Pairs.
+package gnu.lists;
+
+public class LList {
+  public static final LList Empty = new LList();
+
+  public static Pair list1(Object first) {
+    return new Pair(first, Empty);
+  }
+
+  public static Pair list2(Object first, Object second) {
+    return new Pair(first, list1(second));
+  }
+
+  public static Pair list4(Object first, Object second, Object third, Object fourth) {
+    return new Pair(first, new Pair(second, list2(third, fourth)));
+  }
+
+  /** The list of array's elements from index start on. */
+  public static LList makeList(Object[] array, int start) {
+    LList list = Empty;
+    for (int i = array.length - 1; i >= start; i--) {
+      list = new Pair(array[i], list);
+    }
+    return list;
+  }
+
+  /** Reverses a list by turning its pairs' links around. */
+  public static LList reverseInPlace(Object list) {
+    LList reversed = Empty;
+    while (list != Empty) {
+      Pair pair = (Pair) list;
+      list = pair.cdr;
+      pair.cdr = reversed;
+      reversed = pair;
+    }
+    return reversed;
+  }
+}
