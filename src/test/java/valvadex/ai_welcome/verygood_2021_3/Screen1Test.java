@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -94,6 +95,7 @@ public class Screen1Test {
     Screen1 screen = open(Screen1.class);
     assertEquals("MediaSampleco", screen.getTitle().toString());
     assertFalse(screen.getActionBar().isShowing());
+    assertEquals(Color.WHITE, screen.getWindow().getStatusBarColor());
     LinearLayout layout = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     assertEquals(Gravity.CENTER_VERTICAL, layout.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
     List<View> shown = new ArrayList<>();
