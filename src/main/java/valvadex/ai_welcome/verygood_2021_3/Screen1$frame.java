@@ -523,7 +523,6 @@ public class Screen1$frame extends ModuleBody {
    */
   @Override
   public Object apply4(ModuleMethod method, Object first, Object second, Object third, Object fourth) throws Throwable {
-    boolean notAlreadyHandled = true;
     Object result;
     switch (method.selector) {
       case 16:
@@ -541,17 +540,9 @@ public class Screen1$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 2, second);
           } 
-          Boolean falseValue;
-          try {
-            falseValue = Boolean.FALSE;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchGenericEvent", 3, third);
-          } 
           // Only the exact Boolean.FALSE object clears the flag. Any other third value, null
           // included, counts as not yet handled.
-          if (third == falseValue) {
-            notAlreadyHandled = false;
-          } 
+          boolean notAlreadyHandled = third != Boolean.FALSE;
           Object[] args;
           try {
             args = (Object[])fourth;

@@ -420,15 +420,10 @@ public class Screen1 extends Form implements Runnable {
           handled = false;
         } catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          boolean isForm;
-          if (this == componentObject) {
-            isForm = true;
-          } else {
-            isForm = false;
-          } 
+          boolean isForm = this == componentObject;
           // PermissionDenied is raised for every event except the form's own PermissionNeeded
           // event. That one is reported through processException instead.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
           } else {
             processException(permissionException);
@@ -467,7 +462,6 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
     // For example, a WebViewer firing PageLoaded gives any$WebViewer$PageLoaded, the name
     // registered in run().
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$",
@@ -486,10 +480,8 @@ public class Screen1 extends Form implements Runnable {
         // the blocks stopped on purpose
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this != componentObject) {
-          isForm = false;
-        } 
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        boolean isForm = this == componentObject;
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
         } else {
           processException(permissionException);
@@ -515,18 +507,9 @@ public class Screen1 extends Form implements Runnable {
   }
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // environmentExists is true when the form environment is not null
-    int isNull;
-    if (this.form$Mnenvironment == null) {
-      isNull = 1;
-    } else {
-      isNull = 0;
-    } 
-    // When the environment is null, 1 + 1 = 2 and the low bit is 0. Otherwise 0 + 1 = 1 and the
-    // low bit is 1. A null environment therefore returns defaultValue without being touched.
-    isNull++;
-    boolean environmentExists = (isNull & 1) != 0;
-    return (environmentExists ? this.form$Mnenvironment.isBound(name) : environmentExists) ? this.form$Mnenvironment.get(name) : defaultValue;
+    // A null environment returns defaultValue without being touched.
+    boolean environmentExists = this.form$Mnenvironment != null;
+    return (environmentExists && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
