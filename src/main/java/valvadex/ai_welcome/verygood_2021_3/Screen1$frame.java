@@ -392,26 +392,24 @@ public class Screen1$frame extends ModuleBody {
       // A bad argument type surfaces as WrongType naming the procedure and argument position.
       case 7:
         {
-          Screen1 screen = this.form;
           Symbol symbol;
           try {
             symbol = (Symbol)argument;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "is-bound-in-form-environment", 1, argument);
           } 
-          result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          result = this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
           break;
         }
       case 5:
         {
-          Screen1 screen = this.form;
           Symbol symbol;
           try {
             symbol = (Symbol)argument;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, argument);
           } 
-          result = screen.lookupInFormEnvironment(symbol);
+          result = this.form.lookupInFormEnvironment(symbol);
           break;
         }
       case 3:
@@ -420,14 +418,13 @@ public class Screen1$frame extends ModuleBody {
         break;
       case 2:
         {
-          Screen1 screen = this.form;
           Bundle bundle;
           try {
             bundle = (Bundle)argument;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "onCreate", 1, argument);
           } 
-          screen.onCreate(bundle);
+          this.form.onCreate(bundle);
           result = Values.empty;
           break;
         }
@@ -458,39 +455,36 @@ public class Screen1$frame extends ModuleBody {
         break;
       case 8:
         {
-          Screen1 screen = this.form;
           Symbol symbol;
           try {
             symbol = (Symbol)first;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-global-var-environment", 1, first);
           } 
-          screen.addToGlobalVarEnvironment(symbol, second);
+          this.form.addToGlobalVarEnvironment(symbol, second);
           result = Values.empty;
           break;
         }
       case 5:
         {
-          Screen1 screen = this.form;
           Symbol symbol;
           try {
             symbol = (Symbol)first;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, first);
           } 
-          result = screen.lookupInFormEnvironment(symbol, second);
+          result = this.form.lookupInFormEnvironment(symbol, second);
           break;
         }
       case 4:
         {
-          Screen1 screen = this.form;
           Symbol symbol;
           try {
             symbol = (Symbol)first;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-form-environment", 1, first);
           } 
-          screen.addToFormEnvironment(symbol, second);
+          this.form.addToFormEnvironment(symbol, second);
           result = Values.empty;
           break;
         }
@@ -527,7 +521,6 @@ public class Screen1$frame extends ModuleBody {
     switch (method.selector) {
       case 16:
         {
-          Screen1 screen = this.form;
           Component component;
           try {
             component = (Component)first;
@@ -549,13 +542,12 @@ public class Screen1$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 4, fourth);
           } 
-          screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+          this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
           result = Values.empty;
           break;
         }
       case 15:
         {
-          Screen1 screen = this.form;
           Component component;
           try {
             component = (Component)first;
@@ -580,7 +572,7 @@ public class Screen1$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 4, fourth);
           } 
-          result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          result = this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
           break;
         }
       case 10:
