@@ -265,7 +265,7 @@ public class Screen1 extends Form implements Runnable {
   
   static final IntNum primaryColorValue;
   
-  static final PairWithPosition goToUrlArgs;
+  static final PairWithPosition goToUrlArgTypes;
   
   static final SimpleSymbol lookupHandlerSym;
   
@@ -311,7 +311,7 @@ public class Screen1 extends Form implements Runnable {
       textSym = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       // This is a one-element list of argument type symbols ("text"), one entry per argument that
       // ButtonLogin$Click passes to GoToUrl. The path and number only tag a source position.
-      goToUrlArgs = PairWithPosition.make(textSym, LList.Empty, "/tmp/1638974686912_0.3797148055036321-0/youngandroidproject/../src/valvadex/ai_welcome/verygood_2021_3/Screen1.yail", 172132);
+      goToUrlArgTypes = PairWithPosition.make(textSym, LList.Empty, "/tmp/1638974686912_0.3797148055036321-0/youngandroidproject/../src/valvadex/ai_welcome/verygood_2021_3/Screen1.yail", 172132);
       goToUrlSym = (SimpleSymbol)(new SimpleSymbol("GoToUrl")).readResolve();
       webViewer1Sym = (SimpleSymbol)(new SimpleSymbol("WebViewer1")).readResolve();
       visibleSym = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
@@ -920,12 +920,12 @@ public class Screen1 extends Form implements Runnable {
   
   /**
    * Calls GoToUrl on WebViewer1 with one text argument, which matches the single type in
-   * goToUrlArgs.
+   * goToUrlArgTypes.
    */
   public Object ButtonLogin$Click() throws Throwable {
     runtime.setThisForm();
     return runtime.callComponentMethod(webViewer1Sym, goToUrlSym, 
-        LList.list1("https://media.sampleco.example"), goToUrlArgs);
+        LList.list1("https://media.sampleco.example"), goToUrlArgTypes);
   }
   
   static Object imagePickerProperties() throws Throwable {
