@@ -7,15 +7,13 @@ import gnu.mapping.Procedure;
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
-  /** Kawa's argument-count word, 4096 * maximum + minimum. */
-  public final int numArgs;
   private final Object name;
 
+  /** numArgs is Kawa's argument-count word, 4096 * maximum + minimum; the body checks the count. */
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;
     this.name = name;
-    this.numArgs = numArgs;
   }
 
   @Override

@@ -2,12 +2,7 @@
 // goes to applyN.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-  private final Map<Object, Object> properties = new HashMap<>();
-
   public abstract Object applyN(Object[] args) throws Throwable;
 
   public Object apply0() throws Throwable {
@@ -30,7 +25,6 @@ public abstract class Procedure {
     return applyN(new Object[] { arg1, arg2, arg3, arg4 });
   }
 
-  public void setProperty(Object key, Object value) {
-    properties.put(key, value);
-  }
+  /** Kawa keeps such properties for its debugger; nothing here reads them. */
+  public void setProperty(Object key, Object value) {}
 }
